@@ -1,7 +1,6 @@
 package com.quaviza.DisableJoinMessages;
 
 import org.bukkit.Bukkit;
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
@@ -36,14 +35,12 @@ public class Main extends JavaPlugin implements Listener {
 	
 	@EventHandler
 	public void JoinPlayer(PlayerJoinEvent e) {
-		Player p = e.getPlayer();
 		// A null join message stops the server broadcasting anything when a player joins.
 		e.setJoinMessage(null);
 	}	
 	
 	@EventHandler
 	public void QuitPlayer(PlayerQuitEvent e) {
-		Player p = e.getPlayer();
 		// Null here likewise suppresses the broadcast when a player leaves.
 		e.setQuitMessage(null);
 	}
