@@ -3,7 +3,6 @@ package org.bukkit;
 
 import java.lang.reflect.*;
 import java.util.*;
-import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.player.*;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -18,8 +17,7 @@ public class Bukkit {
 	public void sendMessage(String s) { System.out.println(s); }
 	public void registerEvents(Listener l, JavaPlugin p) { listeners.add(l); }
 
-	void call(PlayerEvent e, Player p, String s) throws Exception {
-		e.player = p;
+	void call(PlayerEvent e, String s) throws Exception {
 		e.message = s;
 		for (Listener l : listeners) {
 			for (Method m : l.getClass().getMethods()) {
@@ -39,9 +37,8 @@ public class Bukkit {
 		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getDeclaredConstructor().newInstance();
 		plugin.onEnable();
 		for (String name : args) {
-			Player p = new Player();
-			server.call(new PlayerJoinEvent(), p, name + " joined the game");
-			server.call(new PlayerQuitEvent(), p, name + " left the game");
+			server.call(new PlayerJoinEvent(), name + " joined the game");
+			server.call(new PlayerQuitEvent(), name + " left the game");
 		}
 		plugin.onDisable();
 	}

@@ -1,4 +1,0 @@
-// Bukkit API stand-in.
-package org.bukkit.entity;
-
-public class Player {}
